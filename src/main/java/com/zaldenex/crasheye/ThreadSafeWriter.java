@@ -6,5 +6,6 @@ package com.zaldenex.crasheye;
 public class ThreadSafeWriter extends WriterBase{
 
     synchronized public void write(String buffer){
+        super.write(buffer);
     }
 }

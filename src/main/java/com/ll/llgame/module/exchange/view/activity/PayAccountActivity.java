@@ -1,0 +1,17 @@
+package com.ll.llgame.module.exchange.view.activity;
+
+import com.ll.llgame.base.BaseActivity;
+import com.ll.llgame.module.common.event.CommonEvents;
+
+public class PayAccountActivity extends BaseActivity {
+
+    public void onAccountPaymentCheckMethodEvent(CommonEvents.AccountPaymentCheckMethodEvent event) {
+        setTitle(event.method);
+    }
+
+    public void onCountDownTimeEvent(CommonEvents.CountDownTimeEvent event) {
+        if (event.seconds <= 0) {
+            finish();
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.ll.llgame.module.game_detail.view.fragment;
+
+import com.ll.llgame.base.BaseFragment;
+import com.ll.llgame.module.common.event.CommonEvents;
+
+public class GameExchangeFragment extends BaseFragment {
+
+    public void onRefreshExchangeListEvent(CommonEvents.RefreshExchangeListEvent event) {
+        reload();
+    }
+}

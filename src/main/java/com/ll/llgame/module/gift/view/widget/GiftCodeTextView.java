@@ -1,0 +1,19 @@
+package com.ll.llgame.module.gift.view.widget;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.ll.llgame.module.common.event.CommonEvents;
+import org.greenrobot.eventbus.EventBus;
+
+public class GiftCodeTextView extends TextView {
+
+    public GiftCodeTextView(Context context) {
+        super(context);
+        EventBus.getDefault().register(this);
+    }
+
+    public void onButtonStatusChange(CommonEvents.ButtonStatusChangeEvent event) {
+        setText(event.code);
+    }
+}

@@ -1,0 +1,19 @@
+package com.ll.llgame.module.main.view.widget;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import com.ll.llgame.module.common.event.CommonEvents;
+import org.greenrobot.eventbus.EventBus;
+
+public class MineTopBar extends FrameLayout {
+
+    public MineTopBar(Context context) {
+        super(context);
+        EventBus.getDefault().register(this);
+    }
+
+    public void onUpdateCheckEvent(CommonEvents.UpdateCheckEvent event) {
+        setSelected(true);
+    }
+}
