@@ -5,6 +5,8 @@ import android.app.ActivityManager.RunningAppProcessInfo;
 import android.content.Context;
 import android.os.Process;
 
+import java.util.List;
+
 public final class ContextUtils {
 
     public static boolean isMainProcess(Context context) {
@@ -18,9 +20,10 @@ public final class ContextUtils {
     }
 
     private static RunningAppProcessInfo currentProcess(Context context) {
-        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        if (manager.getRunningAppProcesses() != null) {
-            for (RunningAppProcessInfo process : manager.getRunningAppProcesses()) {
+        List<RunningAppProcessInfo> processes =
+                ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getRunningAppProcesses();
+        if (processes != null) {
+            for (RunningAppProcessInfo process : processes) {
                 if (process.pid == Process.myPid()) {
                     return process;
                 }
