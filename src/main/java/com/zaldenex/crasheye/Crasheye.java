@@ -82,15 +82,13 @@ public final class Crasheye {
 
         // Session start and flush are handed to TaskExecutor rather than run on the caller's
         // thread.
-        Runnable o = new Runnable() {
+        TaskExecutor.getInstance().execute(new Runnable() {
             @Override
             public void run() {
                 Crasheye.startSession(context);
                 Crasheye.flushData();
             }
-        };
-
-        TaskExecutor.getInstance().execute(o);
+        });
 
         Logger.info("[Init] Crasheye SDK init success!");
         initialized = true;
