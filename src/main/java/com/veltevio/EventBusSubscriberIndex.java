@@ -260,14 +260,9 @@ public class EventBusSubscriberIndex implements SubscriberInfoIndex {
     public SubscriberInfo getSubscriberInfo(Class<?> subscriberClass) {
         // The lookup uses the exact class. A subclass is not matched by its parent's entry and
         // needs its own, unless scanning is acceptable for it.
-        SubscriberInfo info = subscriberInfoByClass.get(subscriberClass);
-        if (info != null) {
-            return info;
-        } else {
-            // Null tells EventBus that this class is not indexed. EventBus then finds the class's
-            // handlers by scanning its methods itself, so a subscriber left out of this map still
-            // receives events, just without the index.
-            return null;
-        }
+        // Null tells EventBus that this class is not indexed. EventBus then finds the class's
+        // handlers by scanning its methods itself, so a subscriber left out of this map still
+        // receives events, just without the index.
+        return subscriberInfoByClass.get(subscriberClass);
     }
 }
