@@ -15,13 +15,14 @@ class DataFlusher extends Thread {
     @Override
     public void run() {
         synchronized (DataFlusher.class) {
-            String[] names = WriterBase.pendingFolder().list();
+            File folder = WriterBase.pendingFolder();
+            String[] names = folder.list();
             if (names == null) {
                 return;
             }
             Arrays.sort(names);
             for (String name : names) {
-                File item = new File(WriterBase.pendingFolder(), name);
+                File item = new File(folder, name);
                 try {
                     HttpURLConnection connection = (HttpURLConnection) new URL(SdkState.serverUrl).openConnection();
                     connection.setRequestMethod("POST");
